@@ -1,0 +1,41 @@
+package net.mcreator.mcupgrade.procedures;
+
+import java.util.Map;
+
+import net.mcreator.mcupgrade.McUpgradeModElements;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+@McUpgradeModElements.ModElement.Tag
+public class SouleaterbossEntityFallsProcedure extends McUpgradeModElements.ModElement {
+	public SouleaterbossEntityFallsProcedure(McUpgradeModElements instance) {
+		super(instance, 91);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure SouleaterbossEntityFalls!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure SouleaterbossEntityFalls!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure SouleaterbossEntityFalls!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure SouleaterbossEntityFalls!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// Power 2, breaking no blocks, made on the server only.
+		if (world instanceof World && !world.func_201672_e().field_72995_K)
+			world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 2, Explosion.Mode.NONE);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host's (Minecraft 1.14.4) BlockState: a block's (single) state, holding its block.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host's (Minecraft 1.14.4) ModelBox: a box of a model part, kept by its corners and mirror flag.
+package net.minecraft.client.renderer.model;
+
+import net.minecraft.client.renderer.entity.model.RendererModel;
+
+public class ModelBox {
+	public final float field_78252_a;
+	public final float field_78250_b;
+	public final float field_78251_c;
+	public final float field_78248_d;
+	public final float field_78249_e;
+	public final float field_78246_f;
+	public final boolean mirror;
+
+	public ModelBox(RendererModel part, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		this.field_78252_a = x;
+		this.field_78250_b = y;
+		this.field_78251_c = z;
+		this.field_78248_d = x + dx;
+		this.field_78249_e = y + dy;
+		this.field_78246_f = z + dz;
+		this.mirror = mirror;
+	}
+}

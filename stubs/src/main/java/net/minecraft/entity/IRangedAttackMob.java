@@ -1,0 +1,6 @@
+// Stand-in for the host's (Minecraft 1.14.4) IRangedAttackMob: a mob that shoots at its target.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's (Minecraft 1.14.4) ItemGroup: the creative tabs the mod names.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78030_b = new ItemGroup();
+	public static final ItemGroup field_78031_c = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
+	public static final ItemGroup field_78040_i = new ItemGroup();
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78038_k = new ItemGroup();
+	public static final ItemGroup field_78035_l = new ItemGroup();
+}
