@@ -66,15 +66,15 @@ public class BlueMageEntityIsHurtProcedure extends McUpgradeModElements.ModEleme
 		// Entities that are not living score -1, which is under 10, so they take this branch;
 		// every step in it checks for LivingEntity, so nothing happens to them.
 		if (10 > (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)) {
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195061_cb();
+			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 5));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 3));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 3));
-			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195061_cb();
-			}
 		} else if (entity.func_70027_ad()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 200, (int) 5));
