@@ -136,17 +136,9 @@ public class DimensionsTest {
 	}
 
 	@Test
-	void portalSendsBackToOverworldAndMovesNoRiderNorClientEntity() {
+	void portalMovesNoRiderNorClientEntity() {
 		for (Object[] d : dimensions()) {
-			DimensionType type = (DimensionType) d[3];
 			DimensionPortalBlock portal = (DimensionPortalBlock) d[1];
-			ServerWorld there = new ServerWorld(type);
-			ServerPlayerEntity player = new ServerPlayerEntity(there);
-			there.func_217376_c(player);
-			portal.func_196262_a(portal.func_176223_P(), there, new BlockPos(0, 0, 0), player);
-			assertSame(OVERWORLD, player.field_71093_bK);
-			assertTrue(DimensionManager.getWorld(OVERWORLD).entities.remove(player));
-
 			ServerWorld here = new ServerWorld(OVERWORLD);
 			ServerPlayerEntity rider = new ServerPlayerEntity(here);
 			rider.func_184220_m(new ServerPlayerEntity(here));

@@ -247,10 +247,6 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public boolean func_174833_aM() {
-		return customNameVisible;
-	}
-
 	public void func_174805_g(boolean visible) {
 		this.customNameVisible = visible;
 	}

@@ -127,10 +127,6 @@ public class World implements IWorld {
 		return tileEntities.get(pos);
 	}
 
-	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
-		tileEntities.put(pos, tileEntity);
-	}
-
 	public boolean func_72935_r() {
 		return dayTime % 24000 < 12000;
 	}

@@ -12,7 +12,7 @@ import net.minecraft.world.dimension.DimensionType;
 
 /**
  * The portal block the mod's three dimensions share: lit inside a frame of the dimension's frame
- * block, it sends whatever touches it to the dimension (and back to the overworld from there).
+ * block, it sends whatever touches it to the dimension.
  */
 public class DimensionPortalBlock extends Block {
 	private final Supplier<Block> frame;
@@ -76,7 +76,6 @@ public class DimensionPortalBlock extends Block {
 		// Only the server moves entities, and never one that rides another.
 		if (world.field_72995_K || entity.func_184218_aH())
 			return;
-		DimensionType type = destination.get();
-		entity.func_212321_a(entity.field_71093_bK == type ? DimensionType.field_223227_a_ : type);
+		entity.func_212321_a(destination.get());
 	}
 }

@@ -9,8 +9,4 @@ public class ChunkGenerator {
 	public ChunkGenerator(BiomeProvider biomeProvider) {
 		this.biomeProvider = biomeProvider;
 	}
-
-	public BiomeProvider func_202090_b() {
-		return biomeProvider;
-	}
 }

@@ -11,8 +11,4 @@ public class BiomeProvider {
 	public BiomeProvider(List<Biome> biomes) {
 		this.biomes = biomes;
 	}
-
-	public List<Biome> getBiomes() {
-		return biomes;
-	}
 }
