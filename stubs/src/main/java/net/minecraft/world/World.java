@@ -29,7 +29,6 @@ public class World implements IWorld {
 	public final List<Particle> particles = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<ScheduledTick> pendingTicks = new ArrayList<>();
 	private long gameTime;
 	private long dayTime;
@@ -124,7 +123,8 @@ public class World implements IWorld {
 
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
-		return tileEntities.get(pos);
+		// No block of the mod has a tile entity.
+		return null;
 	}
 
 	public boolean func_72935_r() {
