@@ -40,7 +40,7 @@ class RenderingTest {
 				{"trollboss", "trollboss_texture", HEAD + "rightleg.x=leg leftarm.x=arm rightarm.x=-arm leftleg.x=-leg"},
 				{"blue_mage", "mage", HUMANOID}, {"zombiemage", "zombie_mage_texture", HUMANOID}, {"orc", "orc_model", HUMANOID},
 				{"orcwitharmor", "orc_texture_with_armor", HUMANOID}, {"hostile_shark", "shark_texture", "jaw.x=arm"},
-				{"souleaterboss", "souleater_texture", HEAD + "bone.x=arm bone2.x=-arm bone3.x=arm"},
+				{"souleaterboss", "souleater_texture", "head.y=yaw head.x=restpitch bone.x=arm bone2.x=-arm bone3.x=arm"},
 				{"worldeaterbossentity", "world-eater_-_texture",
 						HEAD + "jaw.y=arm tail.x=arm tail2.x=arm tail3.x=arm rightarm.x=-arm leftarm.x=arm leftleg.x=-leg rightleg.x=leg"},
 				{"voidghost", "voidghost", ""}, {"soul", "soul", ""}};
@@ -68,6 +68,7 @@ class RenderingTest {
 		switch (formula) {
 			case "yaw": return (float) Math.toRadians(YAW);
 			case "pitch": return (float) Math.toRadians(PITCH);
+			case "restpitch": return -1.3963F + (float) Math.toRadians(PITCH); // the Souleater head's rest pitch
 			case "leg": return (float) Math.cos(SWING) * AMOUNT;
 			case "arm": return (float) Math.cos(SWING * 0.6662F) * AMOUNT;
 			default: return AGE / 20f;

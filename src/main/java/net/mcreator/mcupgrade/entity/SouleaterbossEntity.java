@@ -380,9 +380,9 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Head yaw and pitch come in degrees and are turned into radians: 90 degrees becomes
-			// about 1.571.
+			// about 1.571. The pitch is added to the head's rest pitch set in the constructor.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78795_f = -1.3963F + f4 / (180F / (float) Math.PI);
 			// Walk swing: bone2 is half a cycle (pi) out of step with bone and bone3, and the
 			// amplitude scales with limb speed f1, so the body stays still when standing.
 			this.bone3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
