@@ -47,6 +47,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
@@ -229,15 +230,25 @@ class ItemsTest {
 
 	@Test
 	void mageHatTickTakesTheFirstMatchingBranchAndWears() {
-		// near death (1 health) while sprinting: the low-health branch comes first and shadows the explosion
-		ServerPlayerEntity p = wearHat(0, pl -> {
-			pl.func_70606_j(1);
-			pl.func_70031_b(true);
-		});
+		ServerPlayerEntity p = wearHat(0, pl -> pl.func_70606_j(5));
 		assertEffects(p, Effects.field_76420_g, 150, 1, Effects.field_76428_l, 150, 2, Effects.field_76430_j, 150, 2, Effects.field_76424_c, 150, 1);
 		assertEquals(10, p.func_184582_a(EquipmentSlotType.HEAD).func_77952_i());
 		assertTrue(p.field_70170_p.explosions.isEmpty());
-		assertTrue(p.field_70170_p.sounds.isEmpty());
+
+		// near death (1 health): sprinting still comes first, else the explosion
+		p = wearHat(0, pl -> {
+			pl.func_70606_j(1);
+			pl.func_70031_b(true);
+		});
+		assertEffects(p, Effects.field_76424_c, 10, 3, Effects.field_76430_j, 10, 2);
+		assertTrue(p.field_70170_p.explosions.isEmpty());
+		p = wearHat(0, pl -> pl.func_70606_j(1));
+		assertEffects(p);
+		assertEquals(50, p.func_184582_a(EquipmentSlotType.HEAD).func_77952_i());
+		assertEquals(1, p.field_70170_p.explosions.size());
+		assertEquals(7f, p.field_70170_p.explosions.get(0).size);
+		assertEquals(Explosion.Mode.BREAK, p.field_70170_p.explosions.get(0).mode);
+		assertEquals(new ResourceLocation("mc_upgrade:big-boom"), p.field_70170_p.sounds.get(0).sound.getRegistryName());
 
 		p = wearHat(0, pl -> pl.func_70031_b(true));
 		assertEffects(p, Effects.field_76424_c, 10, 3, Effects.field_76430_j, 10, 2);

@@ -62,8 +62,10 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// A non-living entity reads as -1 health here. That passes the < 10 test, so it takes this
-		// branch, where every effect is skipped but the stack is still damaged.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 10) {
+		// branch, where every effect is skipped but the stack is still damaged. A living wearer at
+		// 1 health or less is left to the near-death branch below.
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 10
+				&& !(entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= 1)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 150, (int) 1));
 			if (entity instanceof LivingEntity)
