@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import net.mcreator.mcupgrade.block.XPConverterMASCHINEBlock;
@@ -77,6 +79,7 @@ class ItemsTest {
 
 	@Test
 	void xpConverterTradesTwelveLevelsForOneRewardOfTheirBand() {
+		Set<Item> seen = new HashSet<>();
 		for (int run = 0; run < 100; run++) {
 			ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 			BlockPos pos = new BlockPos(0, 64, 0);
@@ -93,10 +96,13 @@ class ItemsTest {
 			assertEquals(1, inv.size());
 			Item item = inv.get(0).func_77973_b();
 			int count = inv.get(0).func_190916_E();
-			assertTrue(item == Items.field_151043_k && (count == 50 || count == 10) || item == Items.field_151044_h && count == 15,
-					"not an 11-15 band reward: " + count);
+			assertTrue(item == Items.field_151043_k && (count == 50 || count == 10) || item == Items.field_151044_h && count == 15
+					|| item == Items.field_151166_bC && count == 25, "not an 11-15 band reward: " + count);
 			assertEquals(1, world.entities.size(), "nothing dropped");
+			seen.add(item);
 		}
+		// the first tier (emeralds) is reached too
+		assertTrue(seen.contains(Items.field_151166_bC));
 	}
 
 	@Test

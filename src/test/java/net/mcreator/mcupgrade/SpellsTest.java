@@ -260,6 +260,11 @@ public class SpellsTest {
 				return "phantoms";
 			case "0 0 1 0 0 0 10 mc_upgrade:monster-roar":
 				return "spikes";
+			case "0 0 0 0 0 3 0 mc_upgrade:orc-hurt-sound":
+				effect(boss, Effects.field_188424_y, 40, 5);
+				effect(boss, Effects.field_180152_w, 60, 1);
+				effect(boss, Effects.field_76428_l, 60, 5);
+				return "heal";
 			case "0 0 0 0 0 3 0 ":
 				effect(boss, Effects.field_76441_p, 200, 1);
 				effect(boss, Effects.field_76424_c, 200, 5);
@@ -280,7 +285,7 @@ public class SpellsTest {
 	@Test
 	void souleaterHurtMovesFollowItsHealth() {
 		float[] healths = {500, 50, 3};
-		String[] allowed = {"shot phantoms spikes none", "shot phantoms spikes effects none", "shot phantoms spikes effects last"};
+		String[] allowed = {"shot phantoms spikes heal none", "shot phantoms spikes heal effects none", "shot phantoms spikes heal effects last"};
 		Set<String> seen = new HashSet<>();
 		for (int h = 0; h < healths.length; h++)
 			for (int i = 0; i < 2500; i++) {
@@ -291,7 +296,7 @@ public class SpellsTest {
 				assertTrue(set(allowed[h].split(" ")).contains(move), healths[h] + ": " + move);
 				seen.add(move);
 			}
-		assertEquals(set("shot", "phantoms", "spikes", "effects", "last", "none"), seen);
+		assertEquals(set("shot", "phantoms", "spikes", "heal", "effects", "last", "none"), seen);
 	}
 
 	@Test
@@ -346,6 +351,10 @@ public class SpellsTest {
 			case "0 0 10 0 0 0 mc_upgrade:monster-roar":
 				orcs.forEach(o -> assertTrue(nearby(o) && o.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == Items.field_151023_V));
 				return "orcs";
+			case "0 0 0 0 0 0 mc_upgrade:big_monster_short-roar":
+				Explosion e = w.explosions.get(0);
+				assertEquals("100,64,200 3.0 BREAK", pos(e.x, e.y, e.z) + " " + e.size + " " + e.mode);
+				return "blast";
 			case "0 0 0 0 0 0 ":
 				return "none";
 		}
@@ -366,7 +375,7 @@ public class SpellsTest {
 			assertEquals(1000, boss.func_110143_aJ());
 			seen.add(worldeaterMove(w, boss));
 		}
-		assertEquals(set("volley", "spike", "ghost", "storm", "orcs", "none"), seen);
+		assertEquals(set("volley", "spike", "ghost", "storm", "orcs", "blast", "none"), seen);
 	}
 
 	@Test

@@ -35,7 +35,8 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 	/**
 	 * Each branch below draws a new Math.random(), so the chances chain. The first branch fires
 	 * about 90% of the time. The second fires about 60% of the remaining 10%, roughly 6% overall.
-	 * Math.max always yields its larger, second argument here.
+	 * Math.max always yields its larger, second argument here; the one Math.min, in the heal
+	 * branch, yields 0.6, so that branch fires about 40% of the time it is reached.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -136,7 +137,7 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 							SpikeBlock.block.func_176223_P(), 3);
 				}
 			}
-		} else if ((Math.random() > Math.max(0.6, 1.0))) {
+		} else if ((Math.random() > Math.min(0.6, 1.0))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound")),

@@ -184,7 +184,7 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 					}
 				}
 			}
-		} else if ((Math.random() > Math.max(0.9, 1.0))) {
+		} else if ((Math.random() > Math.min(0.9, 1.0))) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
 				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (!world.func_201672_e().field_72995_K)

@@ -62,7 +62,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if ((Math.random() > Math.max(0.6, 1.0))) {
+		if ((Math.random() > Math.min(0.6, 1.0))) {
 			// The use counter and block update happen only when field_72995_K is false. The item
 			// handout and the field_71068_ca reset below run on both sides.
 			if (!world.func_201672_e().field_72995_K) {
