@@ -29,11 +29,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 class RenderingTest {
 	private static final String HEAD = "head.y=yaw head.x=pitch ";
 	private static final String HUMANOID = HEAD + "RightLeg.x=leg LeftArm.x=arm rightArm.x=-arm leftLeg.x=-leg";
-	private static final String ARMORED_TROLL = HEAD + "RArm.y=yaw RArm.x=pitch LeftLeg.x=-leg RightLeg.x=leg Larm.y=arm";
+	private static final String TROLL_HEAD = "head.y=yaw head.x=trollpitch ";
+	private static final String ARMORED_TROLL = TROLL_HEAD + "RArm.y=yaw RArm.x=pitch LeftLeg.x=-leg RightLeg.x=leg Larm.y=arm";
 	private static final float SWING = 1.3f, AMOUNT = 0.7f, AGE = 50, YAW = 30, PITCH = -20;
 	private static final Map<String, String[]> RENDERING = new HashMap<>();
 	static {
-		String[][] rows = {{"troll", "troll", HEAD + "LeftLeg.x=-leg RightLeg.x=-leg Larm.x=-arm RArm.x=-arm"},
+		String[][] rows = {{"troll", "troll", TROLL_HEAD + "LeftLeg.x=-leg RightLeg.x=-leg Larm.x=-arm RArm.x=-arm"},
 				{"trollwitharmor", "trollwithamor_-_new", ARMORED_TROLL}, {"trollspell", "trollportal2", ARMORED_TROLL},
 				{"mythicrockstand", "mythicrockalter", "head.x=age"}, {"trollvine", "trollvine_2_tex", ""},
 				{"friendlytrollvine", "trollvine_2_tex", ""}, {"lootbag", "lootbag_tex", ""},
@@ -68,7 +69,9 @@ class RenderingTest {
 		switch (formula) {
 			case "yaw": return (float) Math.toRadians(YAW);
 			case "pitch": return (float) Math.toRadians(PITCH);
-			case "restpitch": return -1.3963F + (float) Math.toRadians(PITCH); // the Souleater head's rest pitch
+			// the heads' rest pitch: the Souleater's and the trolls'
+			case "restpitch": return -1.3963F + (float) Math.toRadians(PITCH);
+			case "trollpitch": return 0.0436F + (float) Math.toRadians(PITCH);
 			case "leg": return (float) Math.cos(SWING) * AMOUNT;
 			case "arm": return (float) Math.cos(SWING * 0.6662F) * AMOUNT;
 			default: return AGE / 20f;

@@ -329,9 +329,9 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Head yaw and pitch arrive in degrees and are turned into radians, e.g. 90 / (180 /
-			// pi) is about 1.571.
+			// pi) is about 1.571. The pitch is added to the head's rest pitch.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78795_f = 0.0436F + f4 / (180F / (float) Math.PI);
 			// Both legs use the same phase, so they swing together rather than alternating; f1
 			// scales the swing, and it falls to 0 when the mob stands still.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;

@@ -440,7 +440,8 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 		/**
 		 * Leg swing uses cos(limbSwing) with opposite signs so the legs move out of phase; at
 		 * limbSwingAmount 0 both return to an angle of 0. Yaw and pitch arrive in degrees and are
-		 * divided by 180/pi to get radians, so 90 degrees becomes about 1.571.
+		 * divided by 180/pi to get radians, so 90 degrees becomes about 1.571. The head adds the
+		 * pitch to its rest pitch.
 		 */
 		@Override
 		public void func_212844_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
@@ -449,7 +450,7 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 			this.RArm.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			this.RArm.field_78795_f = headPitch / (180F / (float)Math.PI);
 			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
-			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			this.head.field_78795_f = 0.0436F + headPitch / (180F / (float)Math.PI);
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.Larm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}

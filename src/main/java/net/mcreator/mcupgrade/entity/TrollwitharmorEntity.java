@@ -405,11 +405,12 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 			// with f1; for example, f1 = 0.5 gives at most 0.5 radians.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 			// Dividing by 57.295776 converts degrees to radians. For example, 90 / 57.295776 is
-			// about 1.571. The right arm copies the head's yaw and pitch.
+			// about 1.571. The right arm takes the head's look yaw and pitch; the head adds the
+			// pitch to its rest pitch.
 			this.RArm.field_78796_g = f3 / 57.295776f;
 			this.RArm.field_78795_f = f4 / 57.295776f;
 			this.head.field_78796_g = f3 / 57.295776f;
-			this.head.field_78795_f = f4 / 57.295776f;
+			this.head.field_78795_f = 0.0436F + f4 / 57.295776f;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// The left arm swings on yaw at 0.6662 times the walk phase, which is slower than the
 			// legs.
