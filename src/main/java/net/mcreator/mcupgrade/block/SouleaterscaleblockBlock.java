@@ -60,7 +60,7 @@ public class SouleaterscaleblockBlock extends McUpgradeModElements.ModElement {
 			// Loot table drops win; only an empty result falls back to 9 SouleaterscaleItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SouleaterscaleItem.block, (int) (9)));
+			return Collections.singletonList(new ItemStack(SouleaterscaleItem.block, 9));
 		}
 		
 		@OnlyIn(Dist.CLIENT)
@@ -74,15 +74,15 @@ public class SouleaterscaleblockBlock extends McUpgradeModElements.ModElement {
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 1; ++l) {
 				// Spawn point is uniform inside the block's unit cube.
-				double d0 = (double) x + (double) random.nextFloat();
-				double d1 = (double) y + (double) random.nextFloat();
-				double d2 = (double) z + (double) random.nextFloat();
+				double d0 = (double) x + random.nextFloat();
+				double d1 = (double) y + random.nextFloat();
+				double d2 = (double) z + random.nextFloat();
 				// i1 is -1 or 1 and is not used below.
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Velocity per axis lies in [-0.1, 0.1).
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.2D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.2D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.2D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.2D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.2D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.2D;
 				world.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -219,7 +219,7 @@ public class BlueMageEntity extends McUpgradeModElements.ModElement {
 			func_94061_f(false);
 			// The helmet is equipped in the constructor, so every instance gets it, including ones
 			// built through the client factory.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MageArmorItem.helmet, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MageArmorItem.helmet, 1));
 		}
 
 		@Override
@@ -256,22 +256,22 @@ public class BlueMageEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One helmet is dropped on every such call, no matter the looting level or whether the
 			// mob was recently hit.
-			this.func_199701_a_(new ItemStack(MageArmorItem.helmet, (int) (1)));
+			this.func_199701_a_(new ItemStack(MageArmorItem.helmet, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -132,7 +132,7 @@ public class FriendlytrollvineEntity extends McUpgradeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			// The stack of one is built only to get its item. The ingredient matches that item,
 			// whatever the count.
-			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Items.field_151131_as, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -154,12 +154,12 @@ public class FriendlytrollvineEntity extends McUpgradeModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks the sound up by name in the Forge registry. If that name is not registered,
 			// the result is whatever the registry returns for a missing key.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
 		}
 
 		@Override

@@ -129,11 +129,11 @@ public class HostileSharkEntity extends McUpgradeModElements.ModElement {
                         // Dividing by the full distance turns dy into the vertical share of the
                         // direction, between -1 and 1. If the target equals the current position,
                         // the length is 0 and dy becomes NaN or infinite.
-                        dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                        dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                         // The yaw is atan2(dz, dx) in degrees minus 90, and it turns at most 90
                         // degrees per tick toward that angle. For example, a target straight along
                         // +z gives 90 - 90 = 0.
-                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90f, 90f);
+                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90f, 90f);
                         CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                         // Speed moves 12.5% of the way per tick toward the commanded speed times
                         // the movement-speed attribute. With speed 1 and attribute 0.8, a start of
@@ -179,17 +179,17 @@ public class HostileSharkEntity extends McUpgradeModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Each death always drops exactly one of this item, on top of the normal drops.
-            this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

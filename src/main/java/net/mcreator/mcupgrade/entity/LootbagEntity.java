@@ -1,7 +1,5 @@
 package net.mcreator.mcupgrade.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mcupgrade.McUpgradeModElements;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -58,10 +56,10 @@ public class LootbagEntity extends McUpgradeModElements.ModElement {
 						.setRegistryName("lootbag");
 		// Registered through suppliers so the registry reads the field only after initElements has
 		// assigned it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two negative ints are packed ARGB colours for the egg; the egg shares the registry
 		// name "lootbag" with the entity.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -9541280, -12765139,
+		elements.items.add(() -> new SpawnEggItem(entity, -9541280, -12765139,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("lootbag"));
 	}
 
@@ -151,20 +149,20 @@ public class LootbagEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This extra stack is dropped on top of whatever the parent method drops, one item
 			// each time.
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name each call; if the sound is not registered, the registry result is
 			// returned as is.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("mc_upgrade:coinbag_sound"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.chest.open"));
 		}
 

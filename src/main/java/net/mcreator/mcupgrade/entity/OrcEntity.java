@@ -123,8 +123,8 @@ public class OrcEntity extends McUpgradeModElements.ModElement {
 			// Experience dropped on death is 5.
 			field_70728_aV = 5;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, 1));
 		}
 		/**
 		 * Forge's spawn packet is needed so the client builds the entity through the custom client
@@ -159,24 +159,24 @@ public class OrcEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on top of the normal loot, regardless of looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_179561_bm, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179561_bm, 1));
 		}
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// The ambient and death sounds share one registry name.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
 		}
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step volume 0.15 and pitch 1 keep footsteps quiet.
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")),
 					0.15f, 1);
 		}
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound"));
 		}
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
 		}
 		@Override
 		protected void func_110147_ax() {

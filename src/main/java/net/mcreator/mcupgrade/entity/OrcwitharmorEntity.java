@@ -137,8 +137,8 @@ public class OrcwitharmorEntity extends McUpgradeModElements.ModElement {
 			// including client copies, starts with the same main hand and chest items.
 			field_70728_aV = 9;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, 1));
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -159,7 +159,7 @@ public class OrcwitharmorEntity extends McUpgradeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.6));
 			// Follows other mobs at speed 0.6, stopping within 10 blocks and searching within 5.
-			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, (float) 0.6000000238418579, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.6f, 10, 5));
 			// Retaliates against whatever hurt it and calls for help from nearby entities of this
 			// exact runtime class.
 			this.field_70715_bh.func_75776_a(8, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
@@ -174,26 +174,26 @@ public class OrcwitharmorEntity extends McUpgradeModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_179561_bm, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179561_bm, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
 		}
 
 		/**
 		 * Plays the step sound at volume 0.15 and pitch 1 instead of the block's own step sound.
 		 */
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 	public void initElements() {
 		// Width 2 and height 2.3; the same registry name is used for the spawn egg below, which is
 		// an item and not another entity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(2f, 2.3f).func_206830_a("souleaterboss").setRegistryName("souleaterboss");
 		// A supplier is stored rather than the value, so the field is read only when the registry
@@ -142,22 +142,22 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One sword is added on every death, whatever the looting level and whether or not a
 			// player made the kill, on top of the normal drops.
-			this.func_199701_a_(new ItemStack(FuziliumSwordItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FuziliumSwordItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource dsc) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound"));
 		}
 
 		/**
@@ -245,7 +245,7 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 		 * The bar is built from the display name when the entity is constructed, so a later name
 		 * change won't update its title unless something sets it again.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

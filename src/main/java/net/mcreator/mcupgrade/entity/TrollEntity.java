@@ -148,12 +148,12 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance, including ones rebuilt from
 			// saved data or packets, starts with these items before any saved state is applied.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151041_m, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_196625_cS, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_150464_aj, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_196553_aF, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150375_by, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151041_m, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_196625_cS, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_150464_aj, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_196553_aF, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Blocks.field_150375_by, 1));
 		}
 
 		@Override
@@ -168,12 +168,12 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			// selector a lower number means higher priority.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			// The false argument means the troll stops chasing once it loses sight of its target.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.7, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.7, false));
 			// The predicate always returns true, so door breaking is not limited by difficulty.
 			this.field_70714_bg.func_75776_a(3, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(5, new RestrictSunGoal(this));
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, CreeperEntity.class, (float) 6, (double) 1, (double) 0.8));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, CreeperEntity.class, 6, 1, 0.8));
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
@@ -189,28 +189,28 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on every death after the normal drops, whatever the
 			// looting level or killer.
-			this.func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Volume 0.15 keeps footsteps quiet; pitch 1 leaves the sound unshifted.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
 		}
 
 		@Override

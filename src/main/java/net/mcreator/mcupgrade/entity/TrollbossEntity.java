@@ -72,7 +72,7 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 	public void initElements() {
 		// Assigned here and read by the spawn egg supplier and the packet constructor. It must be
 		// set before those suppliers run.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("trollboss")
 				.setRegistryName("trollboss");
@@ -84,7 +84,7 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 		// This projectile type is registered under the same name that the ObjectHolder on the
 		// arrow field resolves. Keep the two strings identical, or the field stays null.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettrollboss")
 						.setRegistryName("entitybullettrollboss"));
@@ -167,28 +167,28 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped in addition to whatever the superclass drops, regardless
 			// of looting.
-			this.func_199701_a_(new ItemStack(DarkrystalswordItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DarkrystalswordItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays at volume 0.15 and pitch 1 for each step, ignoring the block stepped on.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
 		}
 
 		/**
@@ -249,7 +249,7 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aim at 1.1 below the target's eye height, measured from the target's feet plus its
 			// eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - field_70165_t;
 			double d3 = target.field_70161_v - field_70161_v;
 			// The vertical component adds 0.2 times the horizontal distance to lift the shot into
@@ -325,12 +325,12 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(DarkrystalblockBlock.block, (int) (1));
+			return new ItemStack(DarkrystalblockBlock.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DarkrystalblockBlock.block, (int) (1));
+			return new ItemStack(DarkrystalblockBlock.block, 1);
 		}
 	}
 

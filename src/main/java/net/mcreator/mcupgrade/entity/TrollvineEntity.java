@@ -2,7 +2,6 @@ package net.mcreator.mcupgrade.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.mcupgrade.McUpgradeModElements;
 import net.mcreator.mcupgrade.procedures.FriendlytrollvineNaturalEntitySpawningConditionProcedure;
@@ -68,9 +67,9 @@ public class TrollvineEntity extends McUpgradeModElements.ModElement {
 				.setRegistryName("trollvine"));
 		// Suppliers are registered rather than values, so the field is read at registration time,
 		// after this assignment.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16751616, -9728, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))
+				.add(() -> new SpawnEggItem(entity, -16751616, -9728, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))
 						.setRegistryName("trollvine"));
 	}
 
@@ -161,19 +160,19 @@ public class TrollvineEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The fixed drop comes on top of the loot table: always one block, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150395_bd, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150395_bd, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// An empty id is not a registered sound, so the lookup may give the registry default
 			// or null; this depends on the registry.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -263,7 +262,7 @@ public class TrollvineEntity extends McUpgradeModElements.ModElement {
 			if (stack == null)
 				return false;
 			// Compares the item type only, so stack size and tags make no difference.
-			if (new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196106_bc, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -1,7 +1,5 @@
 package net.mcreator.mcupgrade.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mcupgrade.McUpgradeModElements;
 import net.mcreator.mcupgrade.item.TheTrollWoodsDimentionItem;
 import net.minecraft.block.BlockState;
@@ -83,7 +81,7 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 				.setRegistryName("trollwitharmor");
 		// The element collections get a supplier, not the value, so the registry receives whatever
 		// entity holds when the supplier is called.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two negative ints are packed ARGB egg colours. -13421773 is 0xFF333333 and -6710887
 		// is 0xFF999999, both with full alpha.
 		elements.items.add(() -> new SpawnEggItem(entity, -13421773, -6710887, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -158,12 +156,12 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance starts with this gear,
 			// including ones created on the client.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196087_aX, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_196086_aW, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151083_be, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151166_bC, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151040_l, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196087_aX, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_196086_aW, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151083_be, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151166_bC, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -187,9 +185,9 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.0, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.7));
 			// Only looks at the mod's plain troll entity, within 6 blocks.
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, TrollEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, TrollEntity.CustomEntity.class, 6));
 			// Flees creepers within 6 blocks, at speed 1 when far away and 0.6 when near.
-			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, CreeperEntity.class, (float) 6, 1, 0.6));
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, CreeperEntity.class, 6, 1, 0.6));
 			this.field_70714_bg.func_75776_a(9, new RestrictSunGoal(this));
 			// Retaliation has the lowest target priority (10), so any of the listed target types
 			// is chosen before the attacker.
@@ -211,28 +209,28 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 			// Vanilla drops come first, then one TheTrollWoodsDimentionItem.block item is always
 			// dropped, whatever the looting level or hit state.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the iron golem step sound at volume 0.15 and pitch 1 on every step.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
 		}
 
 		@Override

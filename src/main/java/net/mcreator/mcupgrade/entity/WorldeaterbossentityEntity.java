@@ -205,23 +205,23 @@ public class WorldeaterbossentityEntity extends McUpgradeModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step")), 0.15f,
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step")), 0.15f,
 					1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death"));
 		}
 
 		@Override
@@ -353,8 +353,8 @@ public class WorldeaterbossentityEntity extends McUpgradeModElements.ModElement 
 		 * The bar is built when the entity is created and takes its title from the entity's name
 		 * at that moment.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(),
-				BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
+				BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		/**
 		 * Players are added to the boss bar when they start tracking this entity, so only players

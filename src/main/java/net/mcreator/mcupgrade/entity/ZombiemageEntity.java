@@ -67,7 +67,7 @@ public class ZombiemageEntity extends McUpgradeModElements.ModElement {
 	public void initElements() {
 		// The 0.6 by 1.8 hitbox matches the model's 8-pixel-wide, 32-pixel-tall body, since 32 /
 		// 16 is 2 blocks, near 1.8.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("zombiemage").setRegistryName("zombiemage");
@@ -132,7 +132,7 @@ public class ZombiemageEntity extends McUpgradeModElements.ModElement {
 			func_94061_f(false);
 			// The helmet is set in the constructor, so every instance, including client copies,
 			// starts wearing it.
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MageArmorItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MageArmorItem.helmet, 1));
 		}
 
 		@Override
@@ -174,22 +174,22 @@ public class ZombiemageEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra drop on every death, added after the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death"));
 		}
 
 		@Override
@@ -305,8 +305,8 @@ public class ZombiemageEntity extends McUpgradeModElements.ModElement {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Converts the head yaw and pitch from degrees to radians, for example 90 / (180 / pi)
 			// gives about 1.571.
-			this.head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The arms swing at 0.6662 times the walk position, and the right arm is offset by pi
 			// so it moves opposite the left. Both scale with f1, the swing amount, so they stay
 			// still when f1 is 0.

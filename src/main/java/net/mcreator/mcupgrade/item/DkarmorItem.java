@@ -61,11 +61,11 @@ public class DkarmorItem extends McUpgradeModElements.ModElement {
 			// Equip sound looked up in the Forge registry by name; returns whatever the registry
 			// holds for that key.
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.block, 1));
 			}
 
 			// Material name used only on the client; texture paths are overridden below anyway.

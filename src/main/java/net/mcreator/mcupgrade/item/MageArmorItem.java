@@ -63,13 +63,13 @@ public class MageArmorItem extends McUpgradeModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.note_block.cow_bell"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repaired with the vanilla block this Blocks field refers to.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196567_aW, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196567_aW, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

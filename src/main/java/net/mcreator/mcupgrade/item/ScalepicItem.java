@@ -50,7 +50,7 @@ public class ScalepicItem extends McUpgradeModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This reads SouleaterscaleItem.block when the ingredient is asked for; if that
 				// holder is still null then, the ingredient holds no valid item.
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
 			}
 		}, 1, -3.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("scalepic"));

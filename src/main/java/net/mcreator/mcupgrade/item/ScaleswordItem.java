@@ -49,7 +49,7 @@ public class ScaleswordItem extends McUpgradeModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This reads SouleaterscaleItem.block when the ingredient is asked for; a
 				// still-null holder gives an ingredient with no valid item.
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
 			}
 		}, 3, -3.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("scalesword"));

@@ -62,11 +62,11 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the registry on every call rather than cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -13,7 +13,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
@@ -70,21 +69,21 @@ public class BlueMageEntityIsHurtProcedure extends McUpgradeModElements.ModEleme
 				((LivingEntity) entity).func_195061_cb();
 			}
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 5));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 3));
 		} else if (entity.func_70027_ad()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 200, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 200, 5));
 		} else if (Math.random() >= Math.max(0, 0.4)) {
 			// The server sends the sound to nearby players, and the client plays it only locally.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")), SoundCategory.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")), SoundCategory.NEUTRAL, 1, 1);
 			else
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			// The projectile is spawned only on the server and only for a living entity.
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
@@ -93,9 +92,9 @@ public class BlueMageEntityIsHurtProcedure extends McUpgradeModElements.ModEleme
 		} else if (Math.random() > Math.max(0.4, 0.5)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, 1, 1);
 			else
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			// Twelve blocks are placed around the mage at its own level and one block above.
 			// Casting with (int) truncates toward zero, so x = -2.5 becomes -2, not -3. The flag 3

@@ -12,7 +12,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
@@ -67,29 +66,29 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 10
 				&& !(entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= 1)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 150, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 150, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 150, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 150, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 150, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 150, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 150, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 150, 1));
 			// func_96631_a returns true when the damage uses up the stack; it then shrinks by one
 			// and its damage resets to 0. This pattern repeats in every branch.
-			if ((itemstack).func_96631_a(((int) (10)), new Random(), null)) {
+			if (itemstack.func_96631_a(10, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((entity.func_70051_ag())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10, 2));
 			// An amount of 0 still goes through func_96631_a, so a stack can only break here if it
 			// is already used up.
-			if ((itemstack).func_96631_a(((int) (0)), new Random(), null)) {
+			if (itemstack.func_96631_a(0, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((new Object() {
 			boolean check(LivingEntity _entity) {
@@ -105,9 +104,9 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		}.check((LivingEntity) entity))) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195061_cb();
-			if ((itemstack).func_96631_a(((int) (1)), new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((new Object() {
 			boolean check(LivingEntity _entity) {
@@ -123,41 +122,41 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		}.check((LivingEntity) entity))) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195061_cb();
-			if ((itemstack).func_96631_a(((int) (1)), new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 1) {
 			// On the server the sound goes through the IWorld call; otherwise the local play call
 			// with false is used.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")), SoundCategory.NEUTRAL, (float) 2, (float) 0.1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")), SoundCategory.NEUTRAL, 2, 0.1f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")), SoundCategory.NEUTRAL, (float) 2, (float) 0.1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")), SoundCategory.NEUTRAL, 2, 0.1f,
 						false);
 			// Only the server side creates the explosion, at the entity's block position with
 			// power 7 in BREAK mode.
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 7, Explosion.Mode.BREAK);
-			if ((itemstack).func_96631_a(((int) (50)), new Random(), null)) {
+				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 7, Explosion.Mode.BREAK);
+			if (itemstack.func_96631_a(50, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((entity.func_70027_ad())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 5));
-			if ((itemstack).func_96631_a(((int) (1)), new Random(), null)) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 5));
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		} else if ((entity.func_70093_af())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 20, (int) 5));
-			if ((itemstack).func_96631_a(((int) (0)), new Random(), null)) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 20, 5));
+			if (itemstack.func_96631_a(0, new Random(), null)) {
 				itemstack.func_190918_g(1);
-				itemstack.func_196085_b((int) (0));
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

@@ -36,6 +36,6 @@ public class SouleaterbossEntityFallsProcedure extends McUpgradeModElements.ModE
 		IWorld world = (IWorld) dependencies.get("world");
 		// Power 2, breaking no blocks, made on the server only.
 		if (world instanceof World && !world.func_201672_e().field_72995_K)
-			world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 2, Explosion.Mode.NONE);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 2, Explosion.Mode.NONE);
 	}
 }

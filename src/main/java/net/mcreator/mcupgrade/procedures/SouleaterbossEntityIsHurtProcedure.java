@@ -8,13 +8,11 @@ import net.mcreator.mcupgrade.block.SpikeBlock;
 import net.mcreator.mcupgrade.item.MagicItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.monster.PhantomEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -71,12 +69,12 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 			// left out. A client plays it only locally.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.3);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.3f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.3, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.3f, false);
 			// Particles are spawned only on a server world. On a client this step is skipped.
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197622_o, x, y, z, 5, 1, 1, 1, 0.3);
@@ -87,12 +85,12 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 		} else if ((Math.random() > Math.max(0.1, 0.4))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 2);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:metal-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 2, false);
 			{
 				// Two phantoms are spawned per hit in this branch, both at the same point as the
 				// particle bursts.
@@ -106,7 +104,7 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						// The phantom is added to the world only after spawn initialisation, so it
 						// enters already set up.
@@ -117,12 +115,12 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 		} else if ((Math.random() > Math.max(0.4, 0.6))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.1f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.1f, false);
 			{
 				// Each of the ten passes places one spike 0 to 10 blocks toward +x and +z. The
 				// particles and the spike use separate random draws, so they rarely line up.
@@ -140,12 +138,12 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 		} else if ((Math.random() > Math.min(0.6, 1.0))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.5, (float) 0.1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 0.5f, 0.1f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.5, (float) 0.1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:orc-hurt-sound")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 0.5f, 0.1f, false);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 5));
 			}

@@ -9,12 +9,10 @@ import net.mcreator.mcupgrade.entity.OrcwitharmorEntity;
 import net.mcreator.mcupgrade.entity.VoidghostEntity;
 import net.mcreator.mcupgrade.item.MagicItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -68,29 +66,29 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 			// locally.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.5, (float) 0.2);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 0.5f, 0.2f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.5, (float) 0.2, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 0.5f, 0.2f, false);
 			// Turn the boss to each of the four cardinal directions and fire a magic shot each time
-			entity.field_70177_z = (float) 0;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 0;
+			entity.field_70125_A = 0;
 			// Each shot takes the facing that was just set. Moving a rotation assignment after its
 			// shot would fire that shot in the previous direction.
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 				MagicItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 5, 5);
-			entity.field_70177_z = (float) 90;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 90;
+			entity.field_70125_A = 0;
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 				MagicItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 5, 5);
-			entity.field_70177_z = (float) 180;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 180;
+			entity.field_70125_A = 0;
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 				MagicItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 5, 5);
-			entity.field_70177_z = (float) 270;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 270;
+			entity.field_70125_A = 0;
 			// After the last shot the boss stays facing 270 degrees, since its rotation is never
 			// restored.
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
@@ -98,12 +96,12 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 		} else if ((Math.random() > Math.max(0.2, 0.4))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:little_monster_hurt")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1, false);
 			// One spike lands 0 to 10 blocks toward +x and +z, never behind the boss on those
 			// axes. Flag 3 updates neighbours and notifies clients.
 			world.func_180501_a(new BlockPos((int) ((Math.random() * 10) + x), (int) y, (int) ((Math.random() * 10) + z)),
@@ -111,12 +109,12 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 		} else if ((Math.random() > Math.max(0.4, 0.5))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.02);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.02f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.02, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster_big_roar_death")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.02f, false);
 			// Spawning happens only on the server, so a client hit never creates a duplicate
 			// ghost.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -126,7 +124,7 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 				entityToSpawn.func_70012_b((Math.random() * 10) + x, y, (Math.random() * 10) + z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -143,12 +141,12 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 			}
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big-boom")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1, false);
 			// These effects go on the boss itself, and only if it is a living entity.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 1));
@@ -162,12 +160,12 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 		} else if ((Math.random() > Math.max(0.7, 0.9))) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.02);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.02f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.02, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:monster-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.02f, false);
 			{
 				// Ten armoured orcs are spawned per hit, each at its own random offset and yaw, at
 				// the hurt point's y.
@@ -178,7 +176,7 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 						entityToSpawn.func_70012_b((Math.random() * 10) + x, y, (Math.random() * 10) + z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -189,12 +187,12 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.01);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.01f);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar")),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 0.01, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mc_upgrade:big_monster_short-roar")),
+						net.minecraft.util.SoundCategory.NEUTRAL, 1, 0.01f, false);
 		}
 	}
 }

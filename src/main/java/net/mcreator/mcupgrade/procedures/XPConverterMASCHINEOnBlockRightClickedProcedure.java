@@ -96,7 +96,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (entity instanceof PlayerEntity) {
 					// The stack is built with count 1, and func_190920_e then sets the count that
 					// is actually handed out.
-					ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
 					_setstack.func_190920_e(5);
 					// giveItemToPlayer receives a stack for each match. Counts above the item's
 					// stack limit are passed on as they are.
@@ -106,7 +106,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 5)
 						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 10)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
 						_setstack.func_190920_e(3);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -114,7 +114,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 					if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 10)
 							&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 15)) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151166_bC, (int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151166_bC, 1);
 							_setstack.func_190920_e(25);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
@@ -122,7 +122,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 						if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 15)
 								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 20)) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
+								ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
 								_setstack.func_190920_e(25);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
@@ -130,7 +130,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 							if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 20)
 									&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 25)) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, (int) (1));
+									ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
 									_setstack.func_190920_e(3);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
@@ -138,7 +138,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 25)
 										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 30)) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, (int) (1));
+										ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
 										_setstack.func_190920_e(15);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
@@ -147,7 +147,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 									// same reward.
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(Items.field_196100_at, (int) (1));
+											ItemStack _setstack = new ItemStack(Items.field_196100_at, 1);
 											_setstack.func_190920_e(25);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
@@ -186,7 +186,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 0)
 					&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 5)) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
 					_setstack.func_190920_e(3);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -194,7 +194,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 5)
 						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 10)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(WitherboneItem.block, (int) (1));
+						ItemStack _setstack = new ItemStack(WitherboneItem.block, 1);
 						_setstack.func_190920_e(3);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -202,7 +202,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 					if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 10)
 							&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 15)) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
 							_setstack.func_190920_e(50);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
@@ -210,7 +210,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 						if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 15)
 								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 20)) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
+								ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
 								_setstack.func_190920_e(45);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
@@ -218,7 +218,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 							if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 20)
 									&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 25)) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
+									ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
 									_setstack.func_190920_e(15);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
@@ -226,14 +226,14 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 25)
 										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 30)) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(DarkrystalBlock.block, (int) (1));
+										ItemStack _setstack = new ItemStack(DarkrystalBlock.block, 1);
 										_setstack.func_190920_e(30);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								} else {
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, (int) (1));
+											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
 											_setstack.func_190920_e(5);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
@@ -268,7 +268,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 0)
 					&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 5)) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
 					_setstack.func_190920_e(15);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -276,7 +276,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 5)
 						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 10)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150347_e, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_150347_e, 1);
 						_setstack.func_190920_e(64);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -284,7 +284,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 					if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 10)
 							&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 15)) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
 							_setstack.func_190920_e(10);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
@@ -292,7 +292,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 						if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 15)
 								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 20)) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
+								ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
 								_setstack.func_190920_e(15);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
@@ -300,7 +300,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 							if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 20)
 									&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 25)) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
+									ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
 									_setstack.func_190920_e(5);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
@@ -308,14 +308,14 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 25)
 										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 30)) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(DarkrystalBlock.block, (int) (1));
+										ItemStack _setstack = new ItemStack(DarkrystalBlock.block, 1);
 										_setstack.func_190920_e(25);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								} else {
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, (int) (1));
+											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
 											_setstack.func_190920_e(3);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
@@ -350,7 +350,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 0)
 					&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 5)) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150346_d, (int) (1));
+					ItemStack _setstack = new ItemStack(Blocks.field_150346_d, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -358,7 +358,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 5)
 						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 10)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150347_e, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_150347_e, 1);
 						_setstack.func_190920_e(10);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -366,7 +366,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 					if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 10)
 							&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 15)) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
 							_setstack.func_190920_e(15);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
@@ -374,7 +374,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 						if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 15)
 								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 20)) {
 							if (entity instanceof PlayerEntity) {
-								ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
+								ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
 								_setstack.func_190920_e(10);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
@@ -382,7 +382,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 							if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 20)
 									&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 25)) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
+									ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
 									_setstack.func_190920_e(15);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
@@ -390,14 +390,14 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 25)
 										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 30)) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
+										ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
 										_setstack.func_190920_e(10);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								} else {
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(DarkrystalBlock.block, (int) (1));
+											ItemStack _setstack = new ItemStack(DarkrystalBlock.block, 1);
 											_setstack.func_190920_e(25);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
