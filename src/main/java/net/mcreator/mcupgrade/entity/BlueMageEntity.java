@@ -280,7 +280,6 @@ public class BlueMageEntity extends McUpgradeModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			source.func_76346_g();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
@@ -303,9 +302,6 @@ public class BlueMageEntity extends McUpgradeModElements.ModElement {
 			// The parent's result is kept and returned unchanged. The procedure only receives the
 			// entity and the world.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -184,10 +184,6 @@ public class FriendlytrollvineEntity extends McUpgradeModElements.ModElement {
 		 */
 		public void func_70030_z() {
 			super.func_70030_z();
-			// The coordinates are read but not passed to the procedure.
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so the keys "entity" and

@@ -170,7 +170,6 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// Only x, y, z and world are passed here; the entity itself is not included,
@@ -190,8 +189,6 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			DamageSource damagesource = source;
-			Entity sourceentity = damagesource.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -277,7 +274,6 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
 				Random random = this.field_70146_Z;
-				Entity particleholder = (Entity) this;
 				// Two particles are spawned per living tick, each offset by 0 to 1 block on every
 				// axis from the entity position, with each speed in the range -0.25 to 0.25.
 				for (int index = 0; index < 2; index++) {

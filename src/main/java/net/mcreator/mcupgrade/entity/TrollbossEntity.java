@@ -202,10 +202,6 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 				double y = field_70163_u;
 				double z = field_70161_v;
 				Entity entity = this;
-				// The entity taken from the source may be null, for example with environmental
-				// damage. It is computed here but never put into the map, so the procedure never
-				// sees it.
-				Entity immediatesourceentity = source.func_76346_g();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);

@@ -287,7 +287,6 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 
 				// Spawns eight particles each tick at random points inside a 1x1x1 cube whose
 				// lower corner is the entity position, each with a velocity per axis in about

@@ -231,9 +231,6 @@ public class WorldeaterbossentityEntity extends McUpgradeModElements.ModElement 
 			double z = this.field_70161_v;
 			Entity entity = this;
 			{
-				Entity _ent = source.func_76346_g();
-			}
-			{
 				// The hurt procedure runs before the damage sources below are filtered out. It
 				// therefore fires even for hits that this method then refuses and returns false
 				// for.
@@ -265,9 +262,6 @@ public class WorldeaterbossentityEntity extends McUpgradeModElements.ModElement 
 			// The parent death handling runs first, so the death procedure sees the entity after
 			// that handling is complete.
 			super.func_70645_a(source);
-			{
-				Entity _ent = source.func_76346_g();
-			}
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;

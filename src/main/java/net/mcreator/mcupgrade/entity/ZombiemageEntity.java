@@ -198,8 +198,6 @@ public class ZombiemageEntity extends McUpgradeModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			// The result of this call is discarded; it has no effect on what follows.
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

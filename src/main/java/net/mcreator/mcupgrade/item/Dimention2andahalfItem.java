@@ -35,10 +35,6 @@ public ActionResultType func_195939_a(ItemUseContext context) {
 			return ActionResultType.FAIL;
 		}
 
-		double i = pos.func_177958_n();
-		double j = pos.func_177956_o();
-		double k = pos.func_177952_p();
-
 		// The portal is only attempted when the target block is air.
 		if ((world.func_175623_d(pos))) {
 			Dimention2andahalfDimension.portal.portalSpawn(world, pos);

@@ -91,9 +91,6 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 				// Only the helmet calls super before running the procedure; the other three pieces
 				// skip the super call.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure is given only "entity", so it must not need coordinates or a world
 				// from this map.
@@ -108,9 +105,6 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The chestplate runs the same helmet procedure, so wearing several pieces runs it
@@ -125,9 +119,6 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SouleaterscalearmorHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -140,9 +131,6 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SouleaterscalearmorHelmetTickEventProcedure.executeProcedure($_dependencies);

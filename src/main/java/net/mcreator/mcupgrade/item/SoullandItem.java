@@ -32,9 +32,6 @@ public class SoullandItem extends Item {
 		// position with this stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// The portal is placed only when this check on pos passes, but durability is still used
 		// either way.
 		if (world.func_175623_d(pos))

@@ -34,10 +34,9 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 		// holding copies of the entity cannot roll different results.
 		if (!(world.func_201672_e().field_72995_K)) {
 			{
-				Entity _ent = entity;
 				// The raw roll is stored before it is bucketed, and the chain below reads it back,
 				// so this write must come first.
-				_ent.getPersistentData().func_74780_a("randomtradeitem1", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeitem1", Math.random());
 			}
 			{
 				// Math.random() gives [0, 1), so the chain always ends on a bucket and the final
@@ -60,10 +59,9 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 				}
 			}
 			{
-				Entity _ent = entity;
 				// Each slot gets its own roll, so two or three slots can end up with the same item
 				// number.
-				_ent.getPersistentData().func_74780_a("randomtradeitem2", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeitem2", Math.random());
 			}
 			{
 				if ((entity.getPersistentData().func_74769_h("randomtradeitem2")) >= 0.83) {
@@ -81,8 +79,7 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 				}
 			}
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("randomtradeitem3", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeitem3", Math.random());
 			}
 			{
 				if ((entity.getPersistentData().func_74769_h("randomtradeitem3")) >= 0.83) {
@@ -100,8 +97,7 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 				}
 			}
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("randomtradeCount1", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeCount1", Math.random());
 			}
 			{
 				// Count buckets are 0.2, 0.1, 0.1, 0.2, 0.2 and 0.2 wide, so 1, 16, 32 and 64 each
@@ -121,8 +117,7 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 				}
 			}
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("randomtradeCount2", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeCount2", Math.random());
 			}
 			{
 				if ((entity.getPersistentData().func_74769_h("randomtradeCount2")) >= 0.8) {
@@ -140,8 +135,7 @@ public class BlueMageOnInitialEntitySpawnProcedure extends McUpgradeModElements.
 				}
 			}
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("randomtradeCount3", Math.random());
+				entity.getPersistentData().func_74780_a("randomtradeCount3", Math.random());
 			}
 			{
 				if ((entity.getPersistentData().func_74769_h("randomtradeCount3")) >= 0.8) {

@@ -93,7 +93,7 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		} else if ((new Object() {
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == Effects.field_82731_v)
 							return true;
@@ -111,7 +111,7 @@ public class MageArmorHatTickEventProcedure extends McUpgradeModElements.ModElem
 		} else if ((new Object() {
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == Effects.field_76436_u)
 							return true;

@@ -94,8 +94,7 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 			{
 				// Two phantoms are spawned per hit in this branch, both at the same point as the
 				// particle bursts.
-				int _cnt = 2;
-				for (int _index0 = 0; _index0 < _cnt; _index0++) {
+				for (int index = 0; index < 2; index++) {
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197622_o, x, y, z, 5, 1, 1, 1, 0.3);
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -124,8 +123,7 @@ public class SouleaterbossEntityIsHurtProcedure extends McUpgradeModElements.Mod
 			{
 				// Each of the ten passes places one spike 0 to 10 blocks toward +x and +z. The
 				// particles and the spike use separate random draws, so they rarely line up.
-				int _cnt = 10;
-				for (int _index0 = 0; _index0 < _cnt; _index0++) {
+				for (int index = 0; index < 10; index++) {
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197620_m, x + Math.random() * 10, y, z + Math.random() * 10, 5, 1, 1,
 								1, 0.3);

@@ -132,8 +132,7 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 			{
 				// Five bolts strike at separate random points 0 to 10 blocks toward +x and +z. The
 				// strikes happen only on a server world.
-				int _cnt = 5;
-				for (int _index0 = 0; _index0 < _cnt; _index0++) {
+				for (int index = 0; index < 5; index++) {
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_217468_a(new LightningBoltEntity(world.func_201672_e(), (int) (Math.random() * 10 + x), (int) y,
 								(int) (Math.random() * 10 + z), false));
@@ -169,8 +168,7 @@ public class WorldeaterbossentityEntityIsHurtProcedure extends McUpgradeModEleme
 			{
 				// Ten armoured orcs are spawned per hit, each at its own random offset and yaw, at
 				// the hurt point's y.
-				int _cnt = 10;
-				for (int _index0 = 0; _index0 < _cnt; _index0++) {
+				for (int index = 0; index < 10; index++) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new OrcwitharmorEntity.CustomEntity(OrcwitharmorEntity.entity, world.func_201672_e());
 						entityToSpawn.func_70012_b((Math.random() * 10) + x, y, (Math.random() * 10) + z, world.func_201674_k().nextFloat() * 360F, 0);

@@ -1,13 +1,11 @@
-// Stand-in for the host's (Minecraft 1.14.4) Minecraft client: one instance with its renderers; no player here.
+// Stand-in for the host's (Minecraft 1.14.4) Minecraft client: one instance with its renderers.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	public final GameRenderer field_71460_t = new GameRenderer();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
