@@ -70,16 +70,16 @@ public class DarkrystalblockBlock extends McUpgradeModElements.ModElement {
 			for (int l = 0; l < 1; ++l) {
 				// Spawn point is uniform inside the unit cube of the block, e.g. x=10 gives 10.0
 				// to 11.0.
-				double d0 = (double) x + random.nextFloat();
-				double d1 = (double) y + random.nextFloat();
-				double d2 = (double) z + random.nextFloat();
+				double xpos = (double) x + random.nextFloat();
+				double ypos = (double) y + random.nextFloat();
+				double zpos = (double) z + random.nextFloat();
 				// i1 is -1 or 1 and is not used below.
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Velocity per axis lies in [-0.1, 0.1): (0..1 - 0.5) * 0.2.
-				double d3 = (random.nextFloat() - 0.5D) * 0.2D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2D;
-				world.func_195594_a(ParticleTypes.field_197624_q, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				world.func_195594_a(ParticleTypes.field_197624_q, xpos, ypos, zpos, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}

@@ -93,13 +93,13 @@ public class FreezedsoullavaBlock extends McUpgradeModElements.ModElement {
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 1; ++l) {
 				// Horizontal offset is centre plus up to ±0.15, e.g. x=4 gives 4.35 to 4.65.
-				double d0 = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double xpos = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.3000000014901161D;
 				// Vertical spawn is 1.2 above the block base ±0.15, so particles appear above the
 				// top face.
-				double d1 = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.3000000014901161D + 0.5D;
-				double d2 = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double ypos = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.3000000014901161D + 0.5D;
+				double zpos = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.3000000014901161D;
 				// Zero velocity; the particle keeps only its own motion.
-				world.func_195594_a(ParticleTypes.field_197598_I, d0, d1, d2, 0D, 0D, 0D);
+				world.func_195594_a(ParticleTypes.field_197598_I, xpos, ypos, zpos, 0D, 0D, 0D);
 			}
 		}
 	}

@@ -70,16 +70,16 @@ public class SouleaterscaleblockBlock extends McUpgradeModElements.ModElement {
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 1; ++l) {
 				// Spawn point is uniform inside the block's unit cube.
-				double d0 = (double) x + random.nextFloat();
-				double d1 = (double) y + random.nextFloat();
-				double d2 = (double) z + random.nextFloat();
+				double xpos = (double) x + random.nextFloat();
+				double ypos = (double) y + random.nextFloat();
+				double zpos = (double) z + random.nextFloat();
 				// i1 is -1 or 1 and is not used below.
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Velocity per axis lies in [-0.1, 0.1).
-				double d3 = (random.nextFloat() - 0.5D) * 0.2D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2D;
-				world.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.2D;
+				world.func_195594_a(ParticleTypes.field_197599_J, xpos, ypos, zpos, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}

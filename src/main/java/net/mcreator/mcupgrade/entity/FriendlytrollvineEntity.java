@@ -565,10 +565,10 @@ public class FriendlytrollvineEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			plantstem.func_78785_a(f5);
-			plantstem2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			plantstem.func_78785_a(scale);
+			plantstem2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
 		}
 		/**
 		 * Sets all three angles at once, replacing any earlier values.
@@ -579,8 +579,8 @@ public class FriendlytrollvineEntity extends McUpgradeModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -294,27 +294,27 @@ public class HostileSharkEntity extends McUpgradeModElements.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            main_body.func_78785_a(f5);
-            head.func_78785_a(f5);
-            tail.func_78785_a(f5);
-            bone.func_78785_a(f5);
-            finn.func_78785_a(f5);
-            finn2.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            main_body.func_78785_a(scale);
+            head.func_78785_a(scale);
+            tail.func_78785_a(scale);
+            bone.func_78785_a(scale);
+            finn.func_78785_a(scale);
+            finn2.func_78785_a(scale);
         }
 
-        public void setRotationAngle(RendererModel rendererModel, float x, float y, float z) {
-            rendererModel.field_78795_f = x;
-            rendererModel.field_78796_g = y;
-            rendererModel.field_78808_h = z;
+        public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             // The jaw swings with a cosine of the limb-swing position, scaled by limb-swing
             // amount. When the shark is still, that amount is 0 and the jaw stays closed.
-            this.jaw.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.jaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
 
     }

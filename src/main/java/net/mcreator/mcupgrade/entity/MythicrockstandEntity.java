@@ -199,10 +199,10 @@ public class MythicrockstandEntity extends McUpgradeModElements.ModElement {
 			}
 
 			// Full-bright lightmap coordinates for the glow pass
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int packedLight = 61680;
+			int blockLight = packedLight % 65536;
+			int skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The fog is reset to follow the full-bright pass for the duration of the model draw
@@ -211,10 +211,10 @@ public class MythicrockstandEntity extends McUpgradeModElements.ModElement {
 			this.func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			gamerenderer.func_191514_d(false);
 			// Restore the entity's own lightmap coordinates
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			packedLight = entityIn.func_70070_b();
+			blockLight = packedLight % 65536;
+			skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 			// Restores the entity's tint state that was overridden by the white color set before
 			// drawing.
 			this.func_215334_a(entityIn);

@@ -165,8 +165,8 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 		 * fall handling is done.
 		 */
 		@Override
-		public void func_180430_e(float l, float damageMultiplier) {
-			super.func_180430_e(l, damageMultiplier);
+		public void func_180430_e(float distance, float damageMultiplier) {
+			super.func_180430_e(distance, damageMultiplier);
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
@@ -359,11 +359,11 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root parts are drawn here; each child is drawn by way of its parent.
-			bone4.func_78785_a(f5);
-			bone.func_78785_a(f5);
-			head.func_78785_a(f5);
+			bone4.func_78785_a(scale);
+			bone.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -373,17 +373,17 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Head yaw and pitch come in degrees and are turned into radians: 90 degrees becomes
 			// about 1.571. The pitch is added to the head's rest pitch set in the constructor.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = -1.3963F + f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = -1.3963F + headPitch / (180F / (float) Math.PI);
 			// Walk swing: bone2 is half a cycle (pi) out of step with bone and bone3, and the
-			// amplitude scales with limb speed f1, so the body stays still when standing.
-			this.bone3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.bone2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.bone.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// amplitude scales with limbSwingAmount, so the body stays still when standing.
+			this.bone3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

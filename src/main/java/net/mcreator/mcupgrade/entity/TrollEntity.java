@@ -311,14 +311,14 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			Larm.field_78804_l.add(new ModelBox(Larm, 0, 47, -1.5F, -3.0F, -2.5F, 5, 31, 5, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			cloth.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			RArm.func_78785_a(f5);
-			Larm.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			cloth.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			RArm.func_78785_a(scale);
+			Larm.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -326,20 +326,20 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Head yaw and pitch arrive in degrees and are turned into radians, e.g. 90 / (180 /
 			// pi) is about 1.571. The pitch is added to the head's rest pitch.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = 0.0436F + f4 / (180F / (float) Math.PI);
-			// Both legs use the same phase, so they swing together rather than alternating; f1
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = 0.0436F + headPitch / (180F / (float) Math.PI);
+			// Both legs use the same phase, so they swing together rather than alternating; limbSwingAmount
 			// scales the swing, and it falls to 0 when the mob stands still.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// Adding pi shifts the arm swing half a cycle, and 0.6662 slows it compared with the
 			// legs; both arms share one phase.
-			this.Larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.RArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.Larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.RArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -139,10 +139,10 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 			// 61680 packs block light and sky light into one int as sky*65536 + block: 61680 %
 			// 65536 = 61680 (block 240) and 61680 / 65536 = 0 (sky 0), so the layer is lit at full
 			// block light whatever the world lighting is.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int packedLight = 61680;
+			int blockLight = packedLight % 65536;
+			int skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The call with true is paired with the call with false after the model is drawn;
@@ -154,11 +154,11 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Restores the entity's own packed light with the same split so later layers and the
 			// next entity render with normal lighting rather than the forced full brightness.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
-			this.func_215334_a((T) entityIn);
+			packedLight = entityIn.func_70070_b();
+			blockLight = packedLight % 65536;
+			skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
+			this.func_215334_a(entityIn);
 			// Blend, alpha test and depth mask are set back to their defaults here because
 			// GlStateManager state is global and this layer changed all three above.
 			GlStateManager.depthMask(true);
@@ -292,15 +292,15 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 				// lower corner is the entity position, each with a velocity per axis in about
 				// -0.15 to 0.15.
 				for (int i = 0; i < 8; ++i) {
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
+					double xpos = x + random.nextFloat();
+					double ypos = y + random.nextFloat();
+					double zpos = z + random.nextFloat();
 					// j evaluates to -1 or +1 but is not used by the particle call below.
 					int j = random.nextInt(2) * 2 - 1;
-					double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-					double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-					double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+					double xSpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+					double ySpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+					double zSpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, xpos, ypos, zpos, xSpeed, ySpeed, zSpeed);
 				}
 			}
 		}
@@ -417,14 +417,14 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 		 * shields are drawn through the parents they were attached to in the constructor.
 		 */
 		@Override
-		public void func_78088_a(Entity entity,float f, float f1, float f2, float f3,float f4, float f5) {
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			cloth.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			RArm.func_78785_a(f5);
-			Larm.func_78785_a(f5);
+		public void func_78088_a(Entity entity,float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,float headPitch, float scale) {
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			cloth.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			RArm.func_78785_a(scale);
+			Larm.func_78785_a(scale);
 		}
 		/**
 		 * Sets absolute angles in radians; it replaces the existing values rather than adding to
@@ -443,8 +443,8 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 		 * pitch to its rest pitch.
 		 */
 		@Override
-		public void func_212844_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-			super.func_212844_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.RArm.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			this.RArm.field_78795_f = headPitch / (180F / (float)Math.PI);

@@ -532,10 +532,10 @@ public class TrollvineEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			plantstem.func_78785_a(f5);
-			plantstem2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			plantstem.func_78785_a(scale);
+			plantstem2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
 		}
 
 		/**
@@ -548,8 +548,8 @@ public class TrollvineEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -378,16 +378,16 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float age, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only root parts are rendered here. Child parts such as blade, shield and the leg
 			// segments are drawn through their parents.
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			cloth.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			RArm.func_78785_a(f5);
-			Larm.func_78785_a(f5);
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			cloth.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			RArm.func_78785_a(scale);
+			Larm.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -397,22 +397,22 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float age, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, age, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// The legs swing with opposite signs, so they move out of phase. The swing size scales
-			// with f1; for example, f1 = 0.5 gives at most 0.5 radians.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			// with limbSwingAmount; for example, limbSwingAmount = 0.5 gives at most 0.5 radians.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Dividing by 57.295776 converts degrees to radians. For example, 90 / 57.295776 is
 			// about 1.571. The right arm takes the head's look yaw and pitch; the head adds the
 			// pitch to its rest pitch.
-			this.RArm.field_78796_g = f3 / 57.295776f;
-			this.RArm.field_78795_f = f4 / 57.295776f;
-			this.head.field_78796_g = f3 / 57.295776f;
-			this.head.field_78795_f = 0.0436F + f4 / 57.295776f;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.RArm.field_78796_g = netHeadYaw / 57.295776f;
+			this.RArm.field_78795_f = headPitch / 57.295776f;
+			this.head.field_78796_g = netHeadYaw / 57.295776f;
+			this.head.field_78795_f = 0.0436F + headPitch / 57.295776f;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// The left arm swings on yaw at 0.6662 times the walk phase, which is slower than the
 			// legs.
-			this.Larm.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.Larm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }
