@@ -127,8 +127,8 @@ public class BlocksTest {
 		expected.put(GhostrockBlock.block, new Object[]{GhostrockBlock.block.func_199767_j(), 1});
 		expected.put(DarkrystalBlock.block, new Object[]{DarkrystalBlock.block.func_199767_j(), 1});
 		expected.put(FreezedsoullavaBlock.block, new Object[]{FreezedsoullavaBlock.block.func_199767_j(), 1});
-		expected.put(SouleaterscaleblockBlock.block, new Object[]{SouleaterscaleItem.block, 9});
-		expected.put(FuziliumblockBlock.block, new Object[]{FuzialiumItem.block, 4});
+		expected.put(SouleaterscaleblockBlock.block, new Object[]{SouleaterscaleItem.item, 9});
+		expected.put(FuziliumblockBlock.block, new Object[]{FuzialiumItem.item, 4});
 		for (Map.Entry<Block, Object[]> e : expected.entrySet()) {
 			String name = e.getKey().getRegistryName().toString();
 			Item item = (Item) e.getValue()[0];

@@ -52,9 +52,9 @@ public class DimensionsTest {
 
 	// igniter, its portal, its frame block, its dimension
 	private static Object[][] dimensions() {
-		return new Object[][] { { Dimention2andahalfItem.block, Dimention2andahalfDimension.portal, GhostrockBlock.block, Dimention2andahalfDimension.type },
-				{ TheTrollWoodsDimentionItem.block, TheTrollWoodsDimentionDimension.portal, DarkrystalblockBlock.block, TheTrollWoodsDimentionDimension.type },
-				{ SoullandItem.block, SoullandDimension.portal, SouleaterscaleblockBlock.block, SoullandDimension.type } };
+		return new Object[][] { { Dimention2andahalfItem.item, Dimention2andahalfDimension.portal, GhostrockBlock.block, Dimention2andahalfDimension.type },
+				{ TheTrollWoodsDimentionItem.item, TheTrollWoodsDimentionDimension.portal, DarkrystalblockBlock.block, TheTrollWoodsDimentionDimension.type },
+				{ SoullandItem.item, SoullandDimension.portal, SouleaterscaleblockBlock.block, SoullandDimension.type } };
 	}
 
 	// A frame of the block around an inside of width x height air, standing on y = 64 at x = z = 0.
@@ -157,7 +157,7 @@ public class DimensionsTest {
 	void soullandPortalTickRunsItsParticleProcedure() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		frame(world, SouleaterscaleblockBlock.block, true, 2, 3);
-		use(world, new ServerPlayerEntity(world), new ItemStack(SoullandItem.block, 1));
+		use(world, new ServerPlayerEntity(world), new ItemStack(SoullandItem.item, 1));
 		for (int t = 0; t < 10; t++)
 			world.tick();
 		assertEquals(6, world.particles.size());

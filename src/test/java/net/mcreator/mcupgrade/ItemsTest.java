@@ -121,13 +121,13 @@ class ItemsTest {
 	void toolsCarryTheirTiersGlintAndTooltips() {
 		Object[][] tools = {
 				// item, uses, speed, damage, harvest, enchantability, repair, attack damage, attack speed, glint
-				{DarkrystalswordItem.block, 300, 11f, 5f, 1, 10, DarkrystalitemItem.block, 8f, -3f, true},
-				{DkPicaxeItem.block, 150, 6f, 3f, 5, 8, DarkrystalitemItem.block, 4f, -3f, true},
-				{KillstickItem.block, 10000, 4f, 9998f, 100, 2, null, 10001f, 26f, false},
-				{FuziliumPickaxeItem.block, 100, 12f, 5f, 6, 10, FuzialiumItem.block, 6f, -3f, false},
-				{FuziliumSwordItem.block, 100, 12f, 5f, 6, 10, FuzialiumItem.block, 8f, -3f, false},
-				{ScalepicItem.block, 200, 14f, 8f, 7, 2, SouleaterscaleItem.block, 9f, -3.3f, false},
-				{ScaleswordItem.block, 150, 4f, 13f, 1, 5, SouleaterscaleItem.block, 16f, -3.4f, false}};
+				{DarkrystalswordItem.item, 300, 11f, 5f, 1, 10, DarkrystalitemItem.item, 8f, -3f, true},
+				{DkPicaxeItem.item, 150, 6f, 3f, 5, 8, DarkrystalitemItem.item, 4f, -3f, true},
+				{KillstickItem.item, 10000, 4f, 9998f, 100, 2, null, 10001f, 26f, false},
+				{FuziliumPickaxeItem.item, 100, 12f, 5f, 6, 10, FuzialiumItem.item, 6f, -3f, false},
+				{FuziliumSwordItem.item, 100, 12f, 5f, 6, 10, FuzialiumItem.item, 8f, -3f, false},
+				{ScalepicItem.item, 200, 14f, 8f, 7, 2, SouleaterscaleItem.item, 9f, -3.3f, false},
+				{ScaleswordItem.item, 150, 4f, 13f, 1, 5, SouleaterscaleItem.item, 16f, -3.4f, false}};
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		for (Object[] t : tools) {
 			Item item = (Item) t[0];
@@ -141,7 +141,7 @@ class ItemsTest {
 			Item repair = (Item) t[6];
 			if (repair != null)
 				assertTrue(tier.func_200924_f().test(new ItemStack(repair, 1)), name);
-			for (Item other : new Item[]{DarkrystalitemItem.block, FuzialiumItem.block, SouleaterscaleItem.block, Items.field_151042_j})
+			for (Item other : new Item[]{DarkrystalitemItem.item, FuzialiumItem.item, SouleaterscaleItem.item, Items.field_151042_j})
 				if (other != repair)
 					assertFalse(tier.func_200924_f().test(new ItemStack(other, 1)), name);
 			float damage = item instanceof SwordItem ? ((SwordItem) item).getAttackDamage() : ((PickaxeItem) item).getAttackDamage();
@@ -152,7 +152,7 @@ class ItemsTest {
 			assertEquals(t[9], item.func_77636_d(stack), name);
 			List<ITextComponent> tooltip = new ArrayList<>();
 			item.func_77624_a(stack, world, tooltip, null);
-			assertEquals(item == KillstickItem.block ? Collections.singletonList("for DEV!") : Collections.emptyList(), texts(tooltip), name);
+			assertEquals(item == KillstickItem.item ? Collections.singletonList("for DEV!") : Collections.emptyList(), texts(tooltip), name);
 		}
 	}
 
@@ -295,7 +295,7 @@ class ItemsTest {
 
 	@Test
 	void musicDiscCarriesTheMonsterRecord() {
-		MusicDiscItem disc = (MusicDiscItem) MonstersmusicDiscItem.block;
+		MusicDiscItem disc = (MusicDiscItem) MonstersmusicDiscItem.item;
 		ResourceLocation music = new ResourceLocation("mc_upgrade:monster_record/music");
 		assertNotNull(disc.func_185075_h());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(music), disc.func_185075_h());

@@ -79,7 +79,7 @@ class LoadTest {
 		assertSame(TrollEntity.entity, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(mod("troll"))).getType());
 		assertSame(FuziliumblockBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(mod("fuziliumblock"))).func_179223_d());
 
-		for (Object holder : new Object[]{FuziliumblockBlock.block, KillstickItem.block, TrollbossEntity.arrow})
+		for (Object holder : new Object[]{FuziliumblockBlock.block, KillstickItem.item, TrollbossEntity.arrow})
 			assertNotNull(holder);
 		for (Map.Entry<Field, ResourceLocation> holder : StandInLauncher.objectHolders.entrySet()) {
 			Object expected = null;

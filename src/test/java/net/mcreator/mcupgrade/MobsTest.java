@@ -221,9 +221,9 @@ class MobsTest {
 	@Test
 	void dropsOnDeath() {
 		Object[][] rows = { { "orc", Items.field_179561_bm }, { "orcwitharmor", Items.field_179561_bm }, { "hostile_shark", Items.field_196086_aW },
-				{ "trollboss", DarkrystalswordItem.block }, { "blue_mage", MageArmorItem.helmet }, { "friendlytrollvine", "none" },
-				{ "lootbag", Items.field_151116_aA }, { "mythicrockstand", SoullandItem.block }, { "souleaterboss", FuziliumSwordItem.block },
-				{ "troll", TheTrollWoodsDimentionItem.block }, { "trollwitharmor", TheTrollWoodsDimentionItem.block }, { "trollspell", "none" },
+				{ "trollboss", DarkrystalswordItem.item }, { "blue_mage", MageArmorItem.helmet }, { "friendlytrollvine", "none" },
+				{ "lootbag", Items.field_151116_aA }, { "mythicrockstand", SoullandItem.item }, { "souleaterboss", FuziliumSwordItem.item },
+				{ "troll", TheTrollWoodsDimentionItem.item }, { "trollwitharmor", TheTrollWoodsDimentionItem.item }, { "trollspell", "none" },
 				{ "trollvine", Blocks.field_150395_bd.func_199767_j() }, { "worldeaterbossentity", "none" }, { "zombiemage", Items.field_151078_bh } };
 		for (Object[] r : rows) {
 			ServerWorld w = world();

@@ -74,7 +74,7 @@ public class FuziliumblockBlock extends McUpgradeModElements.ModElement {
 			// Loot table drops win; only an empty result falls back to 4 FuzialiumItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FuzialiumItem.block, 4));
+			return Collections.singletonList(new ItemStack(FuzialiumItem.item, 4));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class SouleaterscaleblockBlock extends McUpgradeModElements.ModElement {
 			// Loot table drops win; only an empty result falls back to 9 SouleaterscaleItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SouleaterscaleItem.block, 9));
+			return Collections.singletonList(new ItemStack(SouleaterscaleItem.item, 9));
 		}
 		
 		@OnlyIn(Dist.CLIENT)

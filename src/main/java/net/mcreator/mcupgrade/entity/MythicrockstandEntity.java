@@ -121,7 +121,7 @@ public class MythicrockstandEntity extends McUpgradeModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one item on top of the parent's normal drops.
-			this.func_199701_a_(new ItemStack(SoullandItem.block, 1));
+			this.func_199701_a_(new ItemStack(SoullandItem.item, 1));
 		}
 
 		@Override

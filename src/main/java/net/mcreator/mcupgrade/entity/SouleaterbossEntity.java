@@ -142,7 +142,7 @@ public class SouleaterbossEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One sword is added on every death, whatever the looting level and whether or not a
 			// player made the kill, on top of the normal drops.
-			this.func_199701_a_(new ItemStack(FuziliumSwordItem.block, 1));
+			this.func_199701_a_(new ItemStack(FuziliumSwordItem.item, 1));
 		}
 
 		@Override

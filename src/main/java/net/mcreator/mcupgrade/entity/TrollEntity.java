@@ -189,7 +189,7 @@ public class TrollEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on every death after the normal drops, whatever the
 			// looting level or killer.
-			this.func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, 1));
+			this.func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.item, 1));
 		}
 
 		@Override

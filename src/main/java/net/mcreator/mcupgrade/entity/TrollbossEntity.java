@@ -167,7 +167,7 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped in addition to whatever the superclass drops, regardless
 			// of looting.
-			this.func_199701_a_(new ItemStack(DarkrystalswordItem.block, 1));
+			this.func_199701_a_(new ItemStack(DarkrystalswordItem.item, 1));
 		}
 
 		@Override

@@ -206,10 +206,10 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-			// Vanilla drops come first, then one TheTrollWoodsDimentionItem.block item is always
+			// Vanilla drops come first, then one TheTrollWoodsDimentionItem.item item is always
 			// dropped, whatever the looting level or hit state.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.block, 1));
+			func_199701_a_(new ItemStack(TheTrollWoodsDimentionItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class DarkrystalitemItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:darkrystalitem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkrystalitemItem(McUpgradeModElements instance) {
 		super(instance, 151);
 	}

@@ -22,7 +22,7 @@ public class DarkrystalswordItem extends McUpgradeModElements.ModElement {
 	 * before that.
 	 */
 	@ObjectHolder("mc_upgrade:darkrystalsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkrystalswordItem(McUpgradeModElements instance) {
 		super(instance, 14);
 	}
@@ -52,7 +52,7 @@ public class DarkrystalswordItem extends McUpgradeModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.item, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					// Always returning true makes the item render with the enchantment glint.

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class Dimention2andahalfItem extends Item {
 	@ObjectHolder("mc_upgrade:dimention_2andahalf")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Dimention2andahalfItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}

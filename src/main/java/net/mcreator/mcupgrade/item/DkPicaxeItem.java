@@ -17,7 +17,7 @@ public class DkPicaxeItem extends McUpgradeModElements.ModElement {
 	 * Forge fills this with the registered pickaxe after registration; null before.
 	 */
 	@ObjectHolder("mc_upgrade:dk_picaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DkPicaxeItem(McUpgradeModElements instance) {
 		super(instance, 76);
 	}
@@ -47,7 +47,7 @@ public class DkPicaxeItem extends McUpgradeModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.item, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 					// Forces the enchantment glint on every stack.

@@ -65,7 +65,7 @@ public class DkarmorItem extends McUpgradeModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DarkrystalitemItem.item, 1));
 			}
 
 			// Material name used only on the client; texture paths are overridden below anyway.

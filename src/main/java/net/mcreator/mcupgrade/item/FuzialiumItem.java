@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class FuzialiumItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:fuzialium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FuzialiumItem(McUpgradeModElements instance) {
 		super(instance, 152);
 	}

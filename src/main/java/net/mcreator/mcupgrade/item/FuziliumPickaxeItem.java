@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class FuziliumPickaxeItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:fuzilium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FuziliumPickaxeItem(McUpgradeModElements instance) {
 		super(instance, 78);
 	}
@@ -47,7 +47,7 @@ public class FuziliumPickaxeItem extends McUpgradeModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(FuzialiumItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(FuzialiumItem.item, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("fuzilium_pickaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class FuziliumSwordItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:fuzilium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FuziliumSwordItem(McUpgradeModElements instance) {
 		super(instance, 156);
 	}
@@ -42,7 +42,7 @@ public class FuziliumSwordItem extends McUpgradeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FuzialiumItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(FuzialiumItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("fuzilium_sword"));

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class KillstickItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:killstick")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KillstickItem(McUpgradeModElements instance) {
 		super(instance, 64);
 	}

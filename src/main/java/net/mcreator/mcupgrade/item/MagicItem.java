@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class MagicItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:magic")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("mc_upgrade:entitybulletmagic")
 	public static final EntityType arrow = null;
 	public MagicItem(McUpgradeModElements instance) {
@@ -80,12 +80,12 @@ public class MagicItem extends McUpgradeModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 	}
 

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class MonstersmusicDiscItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:monstersmusic_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MonstersmusicDiscItem(McUpgradeModElements instance) {
 		super(instance, 130);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class ScalepicItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:scalepic")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScalepicItem(McUpgradeModElements instance) {
 		super(instance, 134);
@@ -25,7 +25,7 @@ public class ScalepicItem extends McUpgradeModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier delays building the item until registration runs, so the tier can refer to
-		// SouleaterscaleItem.block after its holder is filled.
+		// SouleaterscaleItem.item after its holder is filled.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 200;
@@ -48,9 +48,9 @@ public class ScalepicItem extends McUpgradeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This reads SouleaterscaleItem.block when the ingredient is asked for; if that
+				// This reads SouleaterscaleItem.item when the ingredient is asked for; if that
 				// holder is still null then, the ingredient holds no valid item.
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.item, 1));
 			}
 		}, 1, -3.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("scalepic"));

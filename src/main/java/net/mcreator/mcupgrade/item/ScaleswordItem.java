@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class ScaleswordItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:scalesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScaleswordItem(McUpgradeModElements instance) {
 		super(instance, 132);
@@ -24,7 +24,7 @@ public class ScaleswordItem extends McUpgradeModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier delays building the sword until registration, so the tier can refer to
-		// SouleaterscaleItem.block after its holder is filled.
+		// SouleaterscaleItem.item after its holder is filled.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 150;
@@ -47,9 +47,9 @@ public class ScaleswordItem extends McUpgradeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This reads SouleaterscaleItem.block when the ingredient is asked for; a
+				// This reads SouleaterscaleItem.item when the ingredient is asked for; a
 				// still-null holder gives an ingredient with no valid item.
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.item, 1));
 			}
 		}, 3, -3.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("scalesword"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class SouleaterscaleItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:souleaterscale")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SouleaterscaleItem(McUpgradeModElements instance) {
 		super(instance, 153);
 	}

@@ -66,7 +66,7 @@ public class SouleaterscalearmorItem extends McUpgradeModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SouleaterscaleItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

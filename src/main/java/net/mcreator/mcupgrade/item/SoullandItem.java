@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class SoullandItem extends Item {
 	@ObjectHolder("mc_upgrade:soulland")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoullandItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78038_k).func_200918_c(64));

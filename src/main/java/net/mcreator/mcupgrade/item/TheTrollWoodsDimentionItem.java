@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class TheTrollWoodsDimentionItem extends Item {
 	@ObjectHolder("mc_upgrade:the_troll_woods_dimention")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheTrollWoodsDimentionItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78038_k).func_200918_c(64));

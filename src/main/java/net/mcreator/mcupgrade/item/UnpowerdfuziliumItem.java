@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class UnpowerdfuziliumItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:unpowerdfuzilium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UnpowerdfuziliumItem(McUpgradeModElements instance) {
 		super(instance, 154);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McUpgradeModElements.ModElement.Tag
 public class WitherboneItem extends McUpgradeModElements.ModElement {
 	@ObjectHolder("mc_upgrade:witherbone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WitherboneItem(McUpgradeModElements instance) {
 		super(instance, 155);
 	}

@@ -130,7 +130,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 							if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 20)
 									&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 25)) {
 								if (entity instanceof PlayerEntity) {
-									ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
+									ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.item, 1);
 									_setstack.func_190920_e(3);
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
@@ -138,7 +138,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 25)
 										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 30)) {
 									if (entity instanceof PlayerEntity) {
-										ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
+										ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.item, 1);
 										_setstack.func_190920_e(15);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
@@ -194,7 +194,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 5)
 						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) <= 10)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(WitherboneItem.block, 1);
+						ItemStack _setstack = new ItemStack(WitherboneItem.item, 1);
 						_setstack.func_190920_e(3);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -233,7 +233,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								} else {
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
+											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.item, 1);
 											_setstack.func_190920_e(5);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
@@ -315,7 +315,7 @@ public class XPConverterMASCHINEOnBlockRightClickedProcedure extends McUpgradeMo
 								} else {
 									if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) > 30)) {
 										if (entity instanceof PlayerEntity) {
-											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.block, 1);
+											ItemStack _setstack = new ItemStack(UnpowerdfuziliumItem.item, 1);
 											_setstack.func_190920_e(3);
 											ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 										}
