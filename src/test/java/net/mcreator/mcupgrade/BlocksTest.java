@@ -36,7 +36,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -169,7 +168,7 @@ public class BlocksTest {
 				block.func_180655_c(block.func_176223_P(), world, pos, random);
 				assertEquals(1, world.particles.size(), name);
 				World.Particle p = world.particles.get(0);
-				assertSame((IParticleData) c[1], p.type, name);
+				assertSame(c[1], p.type, name);
 				if (block == FreezedsoullavaBlock.block) {
 					assertBetween(10.35, 10.65, p.x, name);
 					assertBetween(65.05, 65.35, p.y, name);

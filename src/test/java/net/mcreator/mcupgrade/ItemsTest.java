@@ -37,9 +37,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MusicDiscItem;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.Rarity;
-import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -144,8 +142,8 @@ class ItemsTest {
 			for (Item other : new Item[]{DarkrystalitemItem.item, FuzialiumItem.item, SouleaterscaleItem.item, Items.field_151042_j})
 				if (other != repair)
 					assertFalse(tier.func_200924_f().test(new ItemStack(other, 1)), name);
-			float damage = item instanceof SwordItem ? ((SwordItem) item).getAttackDamage() : ((PickaxeItem) item).getAttackDamage();
-			float speed = item instanceof SwordItem ? ((SwordItem) item).getAttackSpeed() : ((PickaxeItem) item).getAttackSpeed();
+			float damage = ((TieredItem) item).getAttackDamage();
+			float speed = ((TieredItem) item).getAttackSpeed();
 			assertEquals(t[7], damage, name);
 			assertEquals(t[8], speed, name);
 			ItemStack stack = new ItemStack(item, 1);

@@ -94,7 +94,7 @@ class LoadTest {
 
 		DimensionType[] types = {Dimention2andahalfDimension.type, SoullandDimension.type, TheTrollWoodsDimentionDimension.type};
 		String[] names = {"dimention_2andahalf", "soulland", "the_troll_woods_dimention"};
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < types.length; i++)
 			assertEquals(mod(names[i]), DimensionType.func_212678_a(types[i]));
 	}
 

@@ -40,7 +40,7 @@ class MobsTest {
 	static final EntityType POTION = EntityType.Builder.<PotionEntity>func_220322_a(PotionEntity::new, MISC).func_206830_a("potion");
 	static final Block GRASS = new Block(Block.Properties.func_200945_a(Material.field_151577_b));
 	static final Block WATER = new Block(Block.Properties.func_200945_a(Material.field_151586_h));
-	// placement type, then whether a spawn is allowed on grass by day, on stone by day, on grass at night, over air
+	// placement type, then whether a spawn is allowed on grass by day, on cobblestone by day, on grass at night, over air
 	static final String GRASSY = "ON_GROUND 1000", SOLID = "ON_GROUND 1110", NONE = "null 1111";
 
 	@BeforeAll
@@ -123,7 +123,7 @@ class MobsTest {
 			assertEquals(placement[0], String.valueOf(EntitySpawnPlacementRegistry.func_209344_a(type)), name);
 			Block[] below = { GRASS, Blocks.field_150347_e, GRASS, Blocks.field_150350_a };
 			StringBuilder allowed = new StringBuilder();
-			for (int i = 0; i < 4; i++) {
+			for (int i = 0; i < below.length; i++) {
 				ServerWorld w = world();
 				if (i == 2)
 					w.func_72877_b(13000);
@@ -147,7 +147,7 @@ class MobsTest {
 		for (Object[] r : rows) {
 			MobEntity mob = spawn(r[0], world());
 			IAttribute[] attributes = { field_111263_d, field_111267_a, field_188791_g, field_111264_e };
-			for (int i = 0; i < 4; i++)
+			for (int i = 0; i < attributes.length; i++)
 				assertEquals(((Number) r[i + 1]).doubleValue(), mob.func_110148_a(attributes[i]).func_111126_e(), 1e-9, r[0] + " " + i);
 			assertEquals(r[5], mob.field_70728_aV, (String) r[0]);
 			assertEquals(r[6], mob.func_70668_bt() == CreatureAttribute.field_223223_b_, (String) r[0]);
@@ -197,7 +197,7 @@ class MobsTest {
 
 	@Test
 	void refusedDamageSources() {
-		// the trollvines' sources belong to their own job
+		// the trollvines' sources are tested in ProceduresTest.trollvinesRefuseArrowsPotionsFallAndDrowning
 		String[][] rows = { { "orc", "" }, { "orcwitharmor", "cactus" }, { "hostile_shark", "drown" }, { "trollboss", "arrow cactus" },
 				{ "blue_mage", "drown lightningBolt" }, { "lootbag", "indirectMagic cactus drown" },
 				{ "mythicrockstand", "indirectMagic fall cactus drown lightningBolt" }, { "souleaterboss", "arrow fall drown lightningBolt" },

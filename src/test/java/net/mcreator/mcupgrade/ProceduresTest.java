@@ -93,7 +93,7 @@ public class ProceduresTest {
 		Item[] scale = { SouleaterscalearmorItem.helmet, SouleaterscalearmorItem.body, SouleaterscalearmorItem.legs,
 				SouleaterscalearmorItem.boots };
 		EquipmentSlotType[] slots = { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET };
-		for (int i = 0; i < 4; i++)
+		for (int i = 0; i < slots.length; i++)
 			for (Item[] set : new Item[][] { dk, scale }) {
 				Effect given = set == dk ? Effects.field_76429_m : Effects.field_76426_n;
 				Effect other = set == dk ? Effects.field_76426_n : Effects.field_76429_m;
@@ -233,13 +233,13 @@ public class ProceduresTest {
 
 	@Test
 	void aProcedureMissingOneOfItsKeysChangesNothing() {
-		Map<String, Consumer<Map<String, Object>>> placed = new HashMap<>();
-		placed.put("FuziliumblockUpdateTick", FuziliumblockUpdateTickProcedure::executeProcedure);
-		placed.put("FuziliumblockClientDisplayRandomTick", FuziliumblockClientDisplayRandomTickProcedure::executeProcedure);
-		placed.put("SoullandOnPortalTickUpdate", SoullandOnPortalTickUpdateProcedure::executeProcedure);
-		placed.put("SouleaterbossEntityFalls", SouleaterbossEntityFallsProcedure::executeProcedure);
-		placed.put("WorldeaterbossentityEntityDies", WorldeaterbossentityEntityDiesProcedure::executeProcedure);
-		for (Map.Entry<String, Consumer<Map<String, Object>>> proc : placed.entrySet())
+		Map<String, Consumer<Map<String, Object>>> positional = new HashMap<>();
+		positional.put("FuziliumblockUpdateTick", FuziliumblockUpdateTickProcedure::executeProcedure);
+		positional.put("FuziliumblockClientDisplayRandomTick", FuziliumblockClientDisplayRandomTickProcedure::executeProcedure);
+		positional.put("SoullandOnPortalTickUpdate", SoullandOnPortalTickUpdateProcedure::executeProcedure);
+		positional.put("SouleaterbossEntityFalls", SouleaterbossEntityFallsProcedure::executeProcedure);
+		positional.put("WorldeaterbossentityEntityDies", WorldeaterbossentityEntityDiesProcedure::executeProcedure);
+		for (Map.Entry<String, Consumer<Map<String, Object>>> proc : positional.entrySet())
 			for (String key : new String[] { null, "x", "y", "z", "world" }) {
 				ServerWorld world = world();
 				Map<String, Object> deps = new HashMap<>();

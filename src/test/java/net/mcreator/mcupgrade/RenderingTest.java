@@ -106,16 +106,16 @@ class RenderingTest {
 			assertNotNull(getClass().getResource("/assets/mc_upgrade/" + location.func_110623_a()), row[0]);
 
 			EntityModel model = ((LivingRenderer<?, ?>) renderer).func_217764_d().getClass().getDeclaredConstructor().newInstance();
-			Map<String, float[]> pose = pose(model);
+			Map<String, float[]> expectedPose = pose(model);
 			model.func_212844_a_(e.getValue(), SWING, AMOUNT, AGE, YAW, PITCH, 0.0625f);
 			for (String move : row[2].split(" "))
 				if (!move.isEmpty()) {
 					String[] parts = move.split("[.=]");
-					pose.get(parts[0])["xyz".indexOf(parts[1])] = expected(parts[2]);
+					expectedPose.get(parts[0])["xyz".indexOf(parts[1])] = expected(parts[2]);
 				}
-			Map<String, float[]> after = pose(model);
-			for (String part : pose.keySet())
-				assertArrayEquals(pose.get(part), after.get(part), 1e-6f, row[0] + " " + part);
+			Map<String, float[]> actualPose = pose(model);
+			for (String part : expectedPose.keySet())
+				assertArrayEquals(expectedPose.get(part), actualPose.get(part), 1e-6f, row[0] + " " + part);
 		}
 	}
 

@@ -108,19 +108,19 @@ public class SpellsTest {
 		return e.field_70165_t >= X && e.field_70165_t < X + 10 && e.field_70161_v >= Z && e.field_70161_v < Z + 10 && e.field_70163_u == Y;
 	}
 
-	static void effect(LivingEntity e, Effect f, int duration, int amplifier) {
-		EffectInstance i = e.func_70660_b(f);
-		assertEquals(duration + "/" + amplifier, i == null ? null : i.func_76459_b() + "/" + i.func_76458_c());
+	static void effect(LivingEntity entity, Effect kind, int duration, int amplifier) {
+		EffectInstance instance = entity.func_70660_b(kind);
+		assertEquals(duration + "/" + amplifier, instance == null ? null : instance.func_76459_b() + "/" + instance.func_76458_c());
 	}
 
-	static void shot(ArrowCustomEntity a, LivingEntity shooter, double damage, int knockback, double speed) {
-		assertSame(shooter, a.shooter);
-		assertEquals(damage, a.func_70242_d());
-		assertEquals(knockback, a.knockbackStrength);
+	static void shot(ArrowCustomEntity arrow, LivingEntity shooter, double damage, int knockback, double speed) {
+		assertSame(shooter, arrow.shooter);
+		assertEquals(damage, arrow.func_70242_d());
+		assertEquals(knockback, arrow.knockbackStrength);
 		double yaw = Math.toRadians(shooter.field_70177_z);
-		Vec3d m = a.func_213322_ci();
-		assertEquals(-Math.sin(yaw) * speed, m.field_72450_a, 1e-6);
-		assertEquals(Math.cos(yaw) * speed, m.field_72449_c, 1e-6);
+		Vec3d motion = arrow.func_213322_ci();
+		assertEquals(-Math.sin(yaw) * speed, motion.field_72450_a, 1e-6);
+		assertEquals(Math.cos(yaw) * speed, motion.field_72449_c, 1e-6);
 	}
 
 	static String mageSpell(World w, LivingEntity mage, String hurtSound) {
@@ -196,7 +196,7 @@ public class SpellsTest {
 		ghost.func_70015_d(5);
 		Map<String, Object> deps = new HashMap<>();
 		Object[] values = {ghost, 100, 64, 200, w};
-		for (int k = 0; k < 5; k++)
+		for (int k = 0; k < values.length; k++)
 			deps.put(new String[]{"entity", "x", "y", "z", "world"}[k], values[k]);
 		for (String key : deps.keySet()) {
 			Map<String, Object> partial = new HashMap<>(deps);

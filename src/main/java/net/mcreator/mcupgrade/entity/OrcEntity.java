@@ -145,7 +145,7 @@ public class OrcEntity extends McUpgradeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.6));
 			// Retaliates when hurt; the class passed exempts other orcs from being targeted in
 			// return.
-			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			// SwimGoal at lowest priority still keeps the orc afloat, since it uses a separate
 			// control flag from walking.

@@ -134,7 +134,7 @@ public class TrollbossEntity extends McUpgradeModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.7, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			// The continue check returns the start check, so this goal is re-evaluated every tick.

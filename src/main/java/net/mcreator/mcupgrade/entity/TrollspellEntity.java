@@ -212,7 +212,7 @@ public class TrollspellEntity extends McUpgradeModElements.ModElement {
 			// Retaliates against whoever hurt it, but the class passed to func_220794_a is
 			// excluded from that retaliation.
 			this.field_70715_bh.func_75776_a(4,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}

@@ -191,7 +191,7 @@ public class TrollwitharmorEntity extends McUpgradeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new RestrictSunGoal(this));
 			// Retaliation has the lowest target priority (10), so any of the listed target types
 			// is chosen before the attacker.
-			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this));
 			// The predicate always returns true, so door breaking is allowed at every difficulty.
 			this.field_70714_bg.func_75776_a(11, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));

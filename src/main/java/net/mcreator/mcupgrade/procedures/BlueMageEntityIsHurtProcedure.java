@@ -21,8 +21,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * When the mage is hurt, one of several effects runs, chosen by its health, by whether the check
- * on line 342 passes, and by chance.
+ * When the mage is hurt, one of several effects runs, chosen by its health, by whether it is
+ * burning, and by chance.
  */
 @McUpgradeModElements.ModElement.Tag
 public class BlueMageEntityIsHurtProcedure extends McUpgradeModElements.ModElement {

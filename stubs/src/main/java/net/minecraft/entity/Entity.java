@@ -163,7 +163,7 @@ public abstract class Entity {
 	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
-	protected void func_180429_a(BlockPos pos, BlockState block) {
+	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {

@@ -94,9 +94,9 @@ public abstract class MobEntity extends LivingEntity {
 		for (Entity e : field_70170_p.entities)
 			if (e instanceof PlayerEntity) {
 				double dx = e.field_70165_t - field_70165_t, dy = e.field_70163_u - field_70163_u, dz = e.field_70161_v - field_70161_v;
-				double d = dx * dx + dy * dy + dz * dz;
-				if (closest < 0 || d < closest)
-					closest = d;
+				double distanceSq = dx * dx + dy * dy + dz * dz;
+				if (closest < 0 || distanceSq < closest)
+					closest = distanceSq;
 			}
 		if (closest > 16384 && func_213397_c(closest))
 			func_70106_y();

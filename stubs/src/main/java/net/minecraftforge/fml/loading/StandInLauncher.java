@@ -167,8 +167,8 @@ public class StandInLauncher {
 			public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 				return new FieldVisitor(Opcodes.ASM9) {
 					@Override
-					public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-						return record(data, annotation, ElementType.FIELD, classType, name);
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						return record(data, descriptor, ElementType.FIELD, classType, name);
 					}
 				};
 			}

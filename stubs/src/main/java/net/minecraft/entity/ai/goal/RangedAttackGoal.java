@@ -1,4 +1,4 @@
-// Stand-in for the host's (Minecraft 1.14.4) RangedAttackGoal: keeps its numbers; runs while the mob has a living target.
+// Stand-in for the host's (Minecraft 1.14.4) RangedAttackGoal: keeps its numbers; starts when the mob has a living target and goes on while it has one or a path.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;
